@@ -1,0 +1,78 @@
+package com.alvidex.tt.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.alvidex.tt.R;
+import com.alvidex.tt.activity.adapter.XsAdapter;
+import com.alvidex.tt.activity.value.MeiShiValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ChaoshiActivity extends AppCompatActivity {
+ public ListView chaoslist;
+    public RequestQueue mQueue;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chaoshi);
+        chaoslist= (ListView) findViewById(R.id.listchaoshi);
+
+        mQueue= Volley.newRequestQueue(this);
+        getData();
+    }
+
+    public void getData() {
+        StringRequest  sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/chaoshi/querychaoshi.action",
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+
+                        try {
+                            List<MeiShiValue> sj= new ArrayList<MeiShiValue>();
+                            JSONArray ja= new JSONArray(response);
+                            for(int i=0;i<ja.length();i++){
+                                JSONObject js= ja.getJSONObject(i);
+
+                                String shangjiaId=js.getString("shangjiaId");
+                                String shangjiaName=js.getString("shangjiaName");
+                                String shangjiaTongzhi= js.getString("shangjiaTongzhi");
+                                String shangjiaPingfen=js.getString("shangjiaPingfen");
+                                String shangjiaTouxiang= js.getString("shangjiaTouxiang");
+
+                                MeiShiValue ms= new MeiShiValue(shangjiaId,shangjiaName,shangjiaTongzhi,shangjiaPingfen,shangjiaTouxiang);
+                                sj.add(i,ms);
+                            }
+                            XsAdapter sja= new XsAdapter(ChaoshiActivity.this,android.R.layout.simple_list_item_1,sj);
+                            chaoslist.setAdapter(sja);
+
+
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Toast.makeText(ChaoshiActivity.this,"服务器连接失败，请检查网络",Toast.LENGTH_LONG).show();
+            }
+        });
+        mQueue.add(sr);
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvidex.tt.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.alvidex.tt.R;
+
+public class JaofeiActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jaofei);
+    }
+}

@@ -1,0 +1,11 @@
+package com.alvidex.tt.activity;
+
+import android.app.Application;
+
+public class MapApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.alvidex.tt.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.alvidex.tt.R;
+import com.alvidex.tt.activity.adapter.ShangJiaAdapter;
+import com.alvidex.tt.activity.value.ShangJiaValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ShangJiaActivity extends AppCompatActivity  {
+    private ListView recyclerView ;
+    public RequestQueue mQueue;
+    private JSONArray ja;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shang_jia);
+        recyclerView=(ListView) findViewById(R.id.recy_shangjia);
+        mQueue= Volley.newRequestQueue(this);
+        getData();
+
+    }
+    public void getData(){
+        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/shangjia/queryshangjia.action", new Response.Listener<String>() {
+            @Override
+            public void onResponse(String s) {
+                try {
+                    List<ShangJiaValue> sj=new ArrayList<>();
+                    ja=new JSONArray(s);
+                    for (int i=0;i<ja.length();i++){
+                        JSONObject js=ja.getJSONObject(i);
+                        String shangjiaId=js.getString("shangjiaId");
+                        String shangjiaLeixing=js.getString("shangjiaLeixing");
+                        String  shangjiaName=js.getString("shangjiaName");
+                        String shangjiaTongzhi=js.getString("shangjiaTongzhi");
+                        String shangjiaPingfen=js.getString("shangjiaPingfen");
+                        String  shangjiaTouxiang=js.getString("shangjiaTouxiang");
+                        ShangJiaValue ms=new ShangJiaValue(shangjiaId,shangjiaName,shangjiaTongzhi,shangjiaPingfen,shangjiaLeixing,shangjiaTouxiang);
+                        sj.add(i,ms);
+                    }
+                    ShangJiaAdapter sja=new ShangJiaAdapter( ShangJiaActivity.this, android.R.layout.simple_list_item_1, sj);
+                    recyclerView.setAdapter(sja);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(ShangJiaActivity.this,volleyError.toString(),Toast.LENGTH_LONG).show();
+            }
+        });
+        mQueue.add(sr);
+    }
+
+}

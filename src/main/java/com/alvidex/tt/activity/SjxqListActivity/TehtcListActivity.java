@@ -1,0 +1,19 @@
+package com.alvidex.tt.activity.SjxqListActivity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.alvidex.tt.R;
+
+public class TehtcListActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tehtc_list);
+        requestData();
+    }
+
+    private void requestData() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvidex.tt.activity.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Keeps only the row view; no child views are looked up here.
+ */
+public class DyHolder extends RecyclerView.ViewHolder {
+    public DyHolder(View itemView) {
+        super(itemView);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.alvidex.tt.activity.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Keeps only the row view; no child views are looked up here.
+ */
+public class JzHolder extends RecyclerView.ViewHolder {
+    public JzHolder(View itemView) {
+        super(itemView);
+    }
+}

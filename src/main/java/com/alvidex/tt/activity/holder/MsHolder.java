@@ -1,0 +1,13 @@
+package com.alvidex.tt.activity.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Keeps only the row view; no child views are looked up here.
+ */
+public class MsHolder extends RecyclerView.ViewHolder {
+    public MsHolder(View itemView) {
+        super(itemView);
+    }
+}

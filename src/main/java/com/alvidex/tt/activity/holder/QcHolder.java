@@ -1,0 +1,13 @@
+package com.alvidex.tt.activity.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Keeps only the row view; no child views are looked up here.
+ */
+public class QcHolder extends RecyclerView.ViewHolder {
+    public QcHolder(View itemView) {
+        super(itemView);
+    }
+}

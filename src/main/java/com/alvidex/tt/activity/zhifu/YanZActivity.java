@@ -1,0 +1,18 @@
+package com.alvidex.tt.activity.zhifu;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.alvidex.tt.R;
+
+/**
+ * Shows only the activity_yan_z layout; holds no state or logic.
+ */
+public class YanZActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yan_z);
+    }
+}
