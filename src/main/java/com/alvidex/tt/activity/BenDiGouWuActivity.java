@@ -43,7 +43,7 @@ public class BenDiGouWuActivity extends AppCompatActivity {
      * gets no adapter.
      */
     public void getData() {
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/bendigouwu/querybendigouwu1.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/bendigouwu/querybendigouwu1.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

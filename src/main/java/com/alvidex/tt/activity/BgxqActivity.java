@@ -108,7 +108,7 @@ public class BgxqActivity extends AppCompatActivity {
      * arrays "shangjiaXiangQing" and "shangjiaTuanGouJuan"; only element 0 of each is read.
      */
     public void getData(final String sjh){
-        StringRequest sr =new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/meishi/shangjiaxiangqing.action",new Response.Listener<String>() {
+        StringRequest sr =new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqing.action",new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -49,7 +49,7 @@ public class BinGActivity extends AppCompatActivity {
      * printed, so the list stays empty.
      */
     public void getData() {
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/binguan/querybinguan1.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/binguan/querybinguan1.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

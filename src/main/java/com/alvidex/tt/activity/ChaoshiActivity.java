@@ -36,7 +36,7 @@ public class ChaoshiActivity extends AppCompatActivity {
     }
 
     public void getData() {
-        StringRequest  sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/chaoshi/querychaoshi.action",
+        StringRequest  sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/chaoshi/querychaoshi.action",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -43,7 +43,7 @@ RequestQueue mQueue;
     }
 
     public void getData() {
-        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/meishi/queryusertuangoujuanall.action",
+        StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/queryusertuangoujuanall.action",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity {
         startActivity(inten);
     }
     public void  getData(final String sjh,final String pwd){
-        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/wangminglogin.action", new Response.Listener<String>() {
+        StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/wangminglogin.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {

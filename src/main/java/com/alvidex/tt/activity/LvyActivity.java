@@ -34,7 +34,7 @@ public class LvyActivity extends AppCompatActivity {
         getData();
     }
     public void getData(){
-        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/tongchenglvyou/querylvyou1.action", new Response.Listener<String>() {
+        StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/tongchenglvyou/querylvyou1.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {

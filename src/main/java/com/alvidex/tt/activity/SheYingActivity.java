@@ -40,7 +40,7 @@ public class SheYingActivity extends AppCompatActivity {
 
     //列表式数据
     public void getData(){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.1:8080/shangcheng/sheying/querysheying1.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.1:8080/shangcheng") + "/sheying/querysheying1.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

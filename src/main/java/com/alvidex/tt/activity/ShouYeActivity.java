@@ -29,7 +29,7 @@ public class ShouYeActivity extends AppCompatActivity {
      * Image paths from the server are appended to this base with no separator added. A path like
      * "/img/a.jpg" needs its own leading slash.
      */
-    public static final String fwxUrl = "http://203.0.113.1:8080/shangcheng";
+    public static final String fwxUrl = System.getProperty("shangcheng.url", "http://203.0.113.1:8080/shangcheng");
     RequestQueue mQueue;
     /**
      * Slots are fixed per section: four food, three nearby, and two each of news, jobs and

@@ -54,7 +54,7 @@ public class SjhLoginActivity extends AppCompatActivity {
         }
     }
     public  void getData(final String sjh){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/shoujihaologin.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/shoujihaologin.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -89,7 +89,7 @@ public class SjhLoginActivity extends AppCompatActivity {
         mQueue.add(sr);
     }
     public  void getYzm(final String sjh){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/yanzhengma.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/yanzhengma.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -76,7 +76,7 @@ public class SjxqActivity extends AppCompatActivity {
         }
     }
     public  void getData(final String sjh){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/meishi/shangjiaxiangqing.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqing.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -29,6 +29,7 @@ public class SouCActivity extends AppCompatActivity implements View.OnClickListe
         dianpu.setOnClickListener(this);
         tuangou.setOnClickListener(this);
         bianji.setOnClickListener(this);
+        setDefaultFragment();
     }
     private void setDefaultFragment() {
         FragmentManager fm = getFragmentManager();

@@ -46,7 +46,7 @@ public class TouPActivity extends AppCompatActivity {
         getdate(userId);
     }
     public void getdate(final String sjh){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/peixun/queryrenwu.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/queryrenwu.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -50,7 +50,7 @@ public class TpJmActivity extends AppCompatActivity {
         finish();
     }
     public void getdate(final String sjh){
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/peixun/queryjiemu.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/queryjiemu.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

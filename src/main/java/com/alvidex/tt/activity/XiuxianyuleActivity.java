@@ -39,7 +39,7 @@ public class XiuxianyuleActivity extends AppCompatActivity {
         getData();
     }
     public void getData(){
-        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/xiuxianyule/queryxiuxianyule.action", new Response.Listener<String>() {
+        StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/xiuxianyule/queryxiuxianyule.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The body must be a JSON array of merchant objects. If any key is missing,

@@ -42,7 +42,7 @@ public class XuexiActivity extends AppCompatActivity {
 
 
     public void getData(){
-        StringRequest sr=new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/peixun/querypeixun1.action", new Response.Listener<String>() {
+        StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/querypeixun1.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The response must be a JSON array. If any object lacks one of the five keys, the

@@ -76,7 +76,7 @@ public class ZhuCeActivity extends AppCompatActivity {
 
     public void getYzm(final String sjh) {
 
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/yanzhengma.action", new
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/yanzhengma.action", new
                 Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -113,7 +113,7 @@ public class ZhuCeActivity extends AppCompatActivity {
 
     public void getData(final String sjh, final String yzm, final String pwd, final String tjm,
                         final String userName) {
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/zhuce.action", new
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/zhuce.action", new
                 Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

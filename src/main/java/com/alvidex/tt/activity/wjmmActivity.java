@@ -60,7 +60,7 @@ public class wjmmActivity extends AppCompatActivity {
     }
 
     public void getData(final String sjh, final String pwd) {
-        StringRequest sr = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/shangcheng/user/xiugaimima.action",
+        StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/xiugaimima.action",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -101,7 +101,7 @@ public class wjmmActivity extends AppCompatActivity {
     public void getYzm(final String sjh) {
 
         StringRequest sr = new StringRequest(Request.Method.POST,
-                "http://203.0.113.10:8080/shangcheng/user/yanzhengma.action",
+                System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/yanzhengma.action",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

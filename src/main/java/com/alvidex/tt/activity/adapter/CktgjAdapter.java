@@ -51,7 +51,7 @@ public class CktgjAdapter extends ArrayAdapter<CktgjValue> {
             cktgj_tgjzt.setText("已消费");
         }
 
-        new ImageJZ(cktgj_tu).execute("http://203.0.113.10:8080/shangcheng" + tgjValue.getTuangouTouxiang());
+        new ImageJZ(cktgj_tu).execute(System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + tgjValue.getTuangouTouxiang());
         return view;
     }
     }

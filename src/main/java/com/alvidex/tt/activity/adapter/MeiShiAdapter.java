@@ -46,7 +46,7 @@ public class MeiShiAdapter extends ArrayAdapter<MeiShiValue> {
         shangjiaName.setText(tgjValue.getShangjiaName()+"");
         shangjiaPingfen.setText(tgjValue.getShangjiaPingfen()+"");
         shangjiaTongzhi.setText(tgjValue.getShangjiaTongzhi()+"");
-        new ImageJZ(shangjiaTouxiang).execute("http://203.0.113.10:8080/shangcheng" + tgjValue.getShangjiaTouxiang());
+        new ImageJZ(shangjiaTouxiang).execute(System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + tgjValue.getShangjiaTouxiang());
         RelativeLayout rel = (RelativeLayout) view.findViewById(R.id.meishi_ztbj);
         rel.setOnClickListener(new View.OnClickListener() {
             @Override

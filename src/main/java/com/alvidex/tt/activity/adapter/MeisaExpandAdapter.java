@@ -50,6 +50,10 @@ public class MeisaExpandAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.item_msa_list, parent, false);
             holder = new ViewHolder();
+            holder.tehui = (LinearLayout) convertView.findViewById(R.id.tehui);
+            holder.daijinquan = (LinearLayout) convertView.findViewById(R.id.daijinquan);
+            holder.duomaomao1 = (LinearLayout) convertView.findViewById(R.id.duomaomao1);
+            holder.duomaomao2 = (LinearLayout) convertView.findViewById(R.id.duomaomao2);
 
             convertView.setTag(holder);
         } else {

@@ -44,7 +44,7 @@ public class ShangJiaAdapter extends ArrayAdapter<ShangJiaValue> {
         shangjiaName.setText(tgjValue.getShangjiaName()+"");
         shangjiaPingfen.setText(tgjValue.getShangjiaPingfen()+"");
         shangjiaTongzhi.setText(tgjValue.getShangjiaTongzhi()+"");
-        new ImageJZ(shangjiaTouxiang).execute("http://203.0.113.10:8080/shangcheng" + tgjValue.getShangjiaTouxiang());
+        new ImageJZ(shangjiaTouxiang).execute(System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + tgjValue.getShangjiaTouxiang());
 
         return view;
 

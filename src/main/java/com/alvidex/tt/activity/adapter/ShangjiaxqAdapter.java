@@ -47,7 +47,7 @@ public class ShangjiaxqAdapter extends ArrayAdapter<SjxqValue> {
         shopname.setText(tgjValue.getTuangouName()+"");
         shopjiage.setText("￥："+tgjValue.getTuangouTejia()+"");
         shopxq.setText(tgjValue.getTuangouShuoming()+"");
-        new ImageJZ(shoptu).execute("http://203.0.113.10:8080/shangcheng" + tgjValue.getTuangouTouxiang());
+        new ImageJZ(shoptu).execute(System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + tgjValue.getTuangouTouxiang());
 
         RelativeLayout rel = (RelativeLayout) view.findViewById(R.id.sjxq_qj);
         rel.setOnClickListener(new View.OnClickListener() {

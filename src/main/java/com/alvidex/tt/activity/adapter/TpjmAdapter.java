@@ -88,7 +88,7 @@ public class TpjmAdapter extends ArrayAdapter<TpjmValue> {
     }
 
    public void getdate(final String userId,final String jmId ){
-        StringRequest sr = new StringRequest(Request.Method.POST,  "http://203.0.113.10:8080/shangcheng/peixun/jiemutoupiao.action", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST,  System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/jiemutoupiao.action", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
