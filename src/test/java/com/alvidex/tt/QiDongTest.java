@@ -22,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the app as the phone does: the launcher activity, and a PNG of its screen in target/. */
+/**
+ * Starts the app as the phone does, with the stand-in server up: the launcher activity, and a PNG
+ * of its screen in target/.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QiDongTest {
+public class QiDongTest extends LianWang {
     @Test
     public void launcherOpensLogin() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MapApplication);
