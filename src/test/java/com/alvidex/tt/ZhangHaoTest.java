@@ -26,7 +26,7 @@ public class ZhangHaoTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    static void type(Activity activity, int field, String text) {
+    public static void type(Activity activity, int field, String text) {
         ((EditText) activity.findViewById(field)).setText(text);
     }
 

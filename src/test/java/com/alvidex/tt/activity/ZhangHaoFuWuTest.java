@@ -1,5 +1,6 @@
 package com.alvidex.tt.activity;
 
+import static com.alvidex.tt.ZhangHaoTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.alvidex.tt.LianWang;
 import com.alvidex.tt.R;
@@ -27,10 +27,6 @@ import utils.FileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ZhangHaoFuWuTest extends LianWang {
     Context context = RuntimeEnvironment.getApplication();
-
-    static void type(Activity activity, int field, String text) {
-        ((EditText) activity.findViewById(field)).setText(text);
-    }
 
     static void toast(String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
