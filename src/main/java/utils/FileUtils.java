@@ -153,8 +153,11 @@ public class FileUtils {
 		// when storage runs low.
 		File file=new File(context.getCacheDir(), fileName);
 		FileOutputStream fos =new FileOutputStream(file, true);
-		fos.write(str.getBytes());
-		fos.close();
+		try {
+			fos.write(str.getBytes());
+		}finally{
+			fos.close();
+		}
 		appendString2Cache=true;
 		return appendString2Cache;		
 	}

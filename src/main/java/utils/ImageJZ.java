@@ -41,8 +41,8 @@ public class ImageJZ extends AsyncTask<String, Integer, byte[]> {
 		try {
 			httpres=client.execute(get);			
 			// Only a 200 response whose content type equals image/png or image/jpeg exactly is
-			// read. Any other type, including one with parameters, returns null.
-			if (httpres.getStatusLine().getStatusCode()==200&& (httpres.getEntity().getContentType().getValue().equals("image/png")||httpres.getEntity().getContentType().getValue().equals("image/jpeg")) ) {
+			// read. Any other type, including one with parameters or none, returns null.
+			if (httpres.getStatusLine().getStatusCode()==200&& httpres.getEntity().getContentType()!=null&& (httpres.getEntity().getContentType().getValue().equals("image/png")||httpres.getEntity().getContentType().getValue().equals("image/jpeg")) ) {
 				contentLength=httpres.getEntity().getContentLength();
 				long l=0;
 				baos =new ByteArrayOutputStream();

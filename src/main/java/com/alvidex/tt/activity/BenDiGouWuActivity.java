@@ -39,8 +39,8 @@ public class BenDiGouWuActivity extends AppCompatActivity {
     }
     /**
      * POST with no form parameters. The reply must be a top-level JSON array. A non-array reply,
-     * or a missing key in any element, throws JSONException, which is only printed, and the list
-     * gets no adapter.
+     * or a missing key in any element, throws JSONException, which is printed and shown, and the
+     * list gets no adapter.
      */
     public void getData() {
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/bendigouwu/querybendigouwu1.action", new Response.Listener<String>() {
@@ -67,6 +67,7 @@ public class BenDiGouWuActivity extends AppCompatActivity {
                     listbdgw.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(BenDiGouWuActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -77,5 +78,11 @@ public class BenDiGouWuActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -83,10 +83,14 @@ public class BgxqActivity extends AppCompatActivity {
         startActivity(intent);
     }
     /**
-     * shangjiaDianhua is set only once the detail response arrives; a tap before then dials
-     * "tel:null".
+     * shangjiaDianhua is set only once the detail response arrives; a tap before then only shows
+     * a message.
      */
     public void bddh(View view){
+        if (shangjiaDianhua == null) {
+            Toast.makeText(this, "商家电话尚未获取", Toast.LENGTH_LONG).show();
+            return;
+        }
         call(shangjiaDianhua);
     }
     //拨打电话
@@ -148,6 +152,7 @@ public class BgxqActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(BgxqActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -165,5 +170,11 @@ public class BgxqActivity extends AppCompatActivity {
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -45,8 +45,8 @@ public class BinGActivity extends AppCompatActivity {
     public Context context;
     /**
      * POST with no parameters. The reply must be a JSON array of objects, each holding the five
-     * keys read below. A non-array reply or any missing key throws JSONException, which is only
-     * printed, so the list stays empty.
+     * keys read below. A non-array reply or any missing key throws JSONException, which is
+     * printed and shown, and the list stays empty.
      */
     public void getData() {
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/binguan/querybinguan1.action", new Response.Listener<String>() {
@@ -72,6 +72,7 @@ public class BinGActivity extends AppCompatActivity {
                     bglist.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(BinGActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -85,4 +86,9 @@ public class BinGActivity extends AppCompatActivity {
         mQueue.add(sr);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
 }

@@ -57,6 +57,7 @@ public class ChaKanQuanBuActivity extends AppCompatActivity {
                     listView.setAdapter(new ShangjiaxqAdapter(ChaKanQuanBuActivity.this, android.R.layout.simple_list_item_1, lsj));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ChaKanQuanBuActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -73,5 +74,11 @@ public class ChaKanQuanBuActivity extends AppCompatActivity {
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

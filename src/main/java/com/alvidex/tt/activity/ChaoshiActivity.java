@@ -63,6 +63,7 @@ public class ChaoshiActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ChaoshiActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -74,5 +75,11 @@ public class ChaoshiActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -70,6 +70,7 @@ RequestQueue mQueue;
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(CktgjActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -96,5 +97,11 @@ RequestQueue mQueue;
         };
 
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

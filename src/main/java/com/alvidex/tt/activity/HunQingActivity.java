@@ -54,6 +54,7 @@ public class HunQingActivity extends AppCompatActivity {
                     recy.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(HunQingActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -63,5 +64,11 @@ public class HunQingActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

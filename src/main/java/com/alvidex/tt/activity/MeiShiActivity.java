@@ -66,6 +66,7 @@ public class MeiShiActivity extends AppCompatActivity {
                       meishilist.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MeiShiActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -83,5 +84,11 @@ public class MeiShiActivity extends AppCompatActivity {
      */
     public void fanhui(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -19,6 +19,7 @@ public class PingjiaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pingjia);
+        context = this;
         pingjialist=(ListView) findViewById(R.id.pingjialist);
 
         ArrayList<HashMap<String, String>> datas = new ArrayList<>();

@@ -55,6 +55,7 @@ public class QicActivity extends AppCompatActivity {
                     recy.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(QicActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -65,5 +66,11 @@ public class QicActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

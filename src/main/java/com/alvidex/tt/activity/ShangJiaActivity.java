@@ -57,6 +57,7 @@ public class ShangJiaActivity extends AppCompatActivity  {
                     recyclerView.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ShangJiaActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -68,4 +69,9 @@ public class ShangJiaActivity extends AppCompatActivity  {
         mQueue.add(sr);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
 }

@@ -66,6 +66,7 @@ public class SheYingActivity extends AppCompatActivity {
                     recy.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SheYingActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -78,4 +79,9 @@ public class SheYingActivity extends AppCompatActivity {
         mQueue.add(sr);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
 }

@@ -183,6 +183,7 @@ public class ShouYeActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ShouYeActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -342,5 +343,11 @@ public class ShouYeActivity extends AppCompatActivity {
 
         AlertDialog dialog=builder.create();
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -54,6 +54,7 @@ public class SjhLoginActivity extends AppCompatActivity {
         }
     }
     public  void getData(final String sjh){
+        final String yzm = ed_yzm.getText().toString();
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/shoujihaologin.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -70,6 +71,7 @@ public class SjhLoginActivity extends AppCompatActivity {
                     startActivity(it);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SjhLoginActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -83,6 +85,7 @@ public class SjhLoginActivity extends AppCompatActivity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> map=new HashMap<>();
                 map.put("userName",sjh);
+                map.put("yanzhengma",yzm);
                 return map;
             }
         };
@@ -106,6 +109,8 @@ public class SjhLoginActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    G_yanzhengma = "";
+                    Toast.makeText(SjhLoginActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -123,5 +128,11 @@ public class SjhLoginActivity extends AppCompatActivity {
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -65,6 +65,10 @@ public class SjxqActivity extends AppCompatActivity {
 
 //    拨打电话
     public void bddh(View view){
+        if (shangjiaDianhua == null) {
+            Toast.makeText(this, "商家电话尚未获取", Toast.LENGTH_LONG).show();
+            return;
+        }
         call(shangjiaDianhua);
     }
     private  void call(String number){
@@ -114,6 +118,7 @@ public class SjxqActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SjxqActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -133,4 +138,9 @@ public class SjxqActivity extends AppCompatActivity {
         mQueue.add(sr);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
 }

@@ -18,6 +18,7 @@ public class SouHdzActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sou_hdz);
+        context = this;
         shlist =(ListView)findViewById(R.id.shouhuodzhi);
         ArrayList<HashMap<String, String>> datas = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {

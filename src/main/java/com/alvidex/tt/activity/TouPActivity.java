@@ -71,6 +71,7 @@ public class TouPActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TouPActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -90,5 +91,9 @@ public class TouPActivity extends AppCompatActivity {
         mQueue.add(sr);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
 }

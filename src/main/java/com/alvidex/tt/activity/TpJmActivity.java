@@ -73,6 +73,7 @@ public class TpJmActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TpJmActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -90,5 +91,11 @@ public class TpJmActivity extends AppCompatActivity {
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

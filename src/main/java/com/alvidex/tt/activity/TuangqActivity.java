@@ -18,6 +18,7 @@ public class TuangqActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tuangq);
+        context = this;
         tgqlist = (ListView) findViewById(R.id.tgqlist);
         ArrayList<HashMap<String, String>> datas = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {

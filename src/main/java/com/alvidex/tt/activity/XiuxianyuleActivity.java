@@ -63,6 +63,7 @@ public class XiuxianyuleActivity extends AppCompatActivity {
                     xxyllist.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(XiuxianyuleActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -74,5 +75,11 @@ public class XiuxianyuleActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -57,6 +57,10 @@ public class XsActivity extends AppCompatActivity {
      * shangjiaDianhua is set only after the detail response has been parsed.
      */
     public  void bddh(View view){
+        if (shangjiaDianhua == null) {
+            Toast.makeText(this, "商家电话尚未获取", Toast.LENGTH_LONG).show();
+            return;
+        }
         call(shangjiaDianhua);
     }
 
@@ -98,6 +102,7 @@ public class XsActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(XsActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -116,5 +121,11 @@ public class XsActivity extends AppCompatActivity {
         };
 
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -65,15 +65,22 @@ public class XuexiActivity extends AppCompatActivity {
                     recy.setAdapter(sja);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(XuexiActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only network and HTTP failures arrive here. Malformed JSON is just printed.
+                // Only network and HTTP failures arrive here. Malformed JSON gets its own message.
                 Toast.makeText(XuexiActivity.this,"服务器连接失败，请检查网络",Toast.LENGTH_LONG).show();
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -60,6 +60,7 @@ public class YanhuifwActivity extends AppCompatActivity {
                             recy.setAdapter(sja);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(YanhuifwActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -70,5 +71,11 @@ public class YanhuifwActivity extends AppCompatActivity {
             }
         });
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -64,7 +64,7 @@ public class ZhuCeActivity extends AppCompatActivity {
         String pwd = zhuce_pwd.getText().toString();
         String pwd2 = zhuce_pwd2.getText().toString();
         if (pwd.equals(pwd2)) {
-            if (yzm.equals(G_yanzhengma)) {
+            if (!yzm.isEmpty() && yzm.equals(G_yanzhengma)) {
                 getData(sjh, yzm, pwd, tjm, username);
             } else {
                 Toast.makeText(this, "验证码输入错误", Toast.LENGTH_LONG).show();
@@ -92,6 +92,8 @@ public class ZhuCeActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            G_yanzhengma = "";
+                            Toast.makeText(ZhuCeActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -127,8 +129,7 @@ public class ZhuCeActivity extends AppCompatActivity {
                                 FileUtils.saveString2File(ZhuCeActivity.this, pwd, "pwd");
                                 Toast.makeText(ZhuCeActivity.this, "注册成功。", Toast.LENGTH_LONG).show();
                                 Intent it = new Intent(ZhuCeActivity.this, ZhuYeTabHostActivity.class);
-                                LoginActivity lo = new LoginActivity();
-                                lo.finish();
+                                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 finish();
                                 startActivity(it);
                             } else if ("0".equals(chenggong)) {
@@ -142,6 +143,7 @@ public class ZhuCeActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ZhuCeActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -157,9 +159,17 @@ public class ZhuCeActivity extends AppCompatActivity {
                 map.put("userName", sjh);
                 map.put("userWangming", userName);
                 map.put("password", pwd);
+                map.put("yanzhengma", yzm);
+                map.put("tuijianma", tjm);
                 return map;
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

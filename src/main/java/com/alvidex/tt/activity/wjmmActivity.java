@@ -44,7 +44,7 @@ public class wjmmActivity extends AppCompatActivity {
         String pwd1 = wjmm_pwd1.getText().toString();
         String pwd2 = wjmm_pwd2.getText().toString();
         if (pwd1.equals(pwd2)) {
-            if (yzm.equals(G_yanzhengma)) {
+            if (!yzm.isEmpty() && yzm.equals(G_yanzhengma)) {
                 getData(username, pwd1);
             } else {
                 Toast.makeText(this, "验证码输入错误", Toast.LENGTH_LONG).show();
@@ -60,6 +60,7 @@ public class wjmmActivity extends AppCompatActivity {
     }
 
     public void getData(final String sjh, final String pwd) {
+        final String yzm = wjmm_yzm.getText().toString();
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/user/xiugaimima.action",
                 new Response.Listener<String>() {
                     @Override
@@ -79,6 +80,7 @@ public class wjmmActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(wjmmActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -92,6 +94,7 @@ public class wjmmActivity extends AppCompatActivity {
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("userName", sjh);
                 map.put("password", pwd);
+                map.put("yanzhengma", yzm);
                 return map;
             }
         };
@@ -117,6 +120,8 @@ public class wjmmActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            G_yanzhengma = "";
+                            Toast.makeText(wjmmActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -134,5 +139,11 @@ public class wjmmActivity extends AppCompatActivity {
             }
         };
         mQueue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -10,7 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alvidex.tt.LianWang;
+import com.android.volley.AuthFailureError;
 import com.alvidex.tt.R;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import main.ZhuYeTabHostActivity;
 
@@ -103,14 +108,43 @@ public class ZhangHaoFuWuTest extends LianWang {
         register(zhuce, "13700137000", "wangwu");
         toast("注册成功。");
         opened(zhuce, ZhuYeTabHostActivity.class);
+        assertTrue((shadowOf(zhuce).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("wangwu", FileUtils.getString4file(context, "username"));
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         opened(login, ZhuYeTabHostActivity.class);
     }
 
     @Test
+    public void registrationSendsTheCodeAndTheReferralCode() throws Exception {
+        ZhuCeActivity zhuce = Robolectric.setupActivity(ZhuCeActivity.class);
+        zhuce.mQueue.stop();
+        zhuce.sjh = "13700137001";
+        zhuce.G_yanzhengma = "246810";
+        type(zhuce, R.id.zhuce_yzm, "246810");
+        type(zhuce, R.id.zhuce_tjm, "lisi");
+        zhuce.findViewById(R.id.zhuce_btn).performClick();
+        List<String> forms = new ArrayList<>();
+        zhuce.mQueue.cancelAll(request -> {
+            try {
+                forms.add(new String(request.getBody(), StandardCharsets.UTF_8));
+            } catch (AuthFailureError e) {
+                throw new AssertionError(e);
+            }
+            return true;
+        });
+        assertTrue(forms.get(0), forms.get(0).contains("yanzhengma=246810") && forms.get(0).contains("tuijianma=lisi"));
+    }
+
+    @Test
     public void forgottenPasswordIsResetAndLogsIn() throws Exception {
         wjmmActivity wjmm = Robolectric.setupActivity(wjmmActivity.class);
+        type(wjmm, R.id.wjmm_sjh, "1390013900");
+        wjmm.findViewById(R.id.wjmm_hqyzm_btn).performClick();
+        toast("获取验证码失败");
+        type(wjmm, R.id.wjmm_pwd1, "xin888");
+        type(wjmm, R.id.wjmm_pwd2, "xin888");
+        wjmm.findViewById(R.id.wjmm_qr_btn).performClick();
+        assertEquals("验证码输入错误", ShadowToast.getTextOfLatestToast());
         type(wjmm, R.id.wjmm_sjh, "13900139000");
         wjmm.findViewById(R.id.wjmm_hqyzm_btn).performClick();
         toast("获取验证码成功");

@@ -15,6 +15,7 @@ import java.util.HashMap;
  * 商家详情的综合评价列表：每个 map 一行。其他行列表只换成自己的行布局。
  */
 public class ShangjiaxqzhpjAdapter extends BaseAdapter {
+    private Context context;
     private ArrayList<HashMap<String, String>> list;
     private int layout;
 
@@ -24,6 +25,7 @@ public class ShangjiaxqzhpjAdapter extends BaseAdapter {
 
     protected ShangjiaxqzhpjAdapter(Context context, ArrayList<HashMap<String, String>> list, int layout) {
         super();
+        this.context = context;
         this.list = list;
         this.layout = layout;
     }
@@ -45,9 +47,8 @@ public class ShangjiaxqzhpjAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // 有的调用者传入的 context 为空，所以用列表自己的 context
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            convertView = LayoutInflater.from(context).inflate(layout, parent, false);
         }
         return convertView;
     }

@@ -68,7 +68,8 @@ public class TpjmAdapter extends ArrayAdapter<TpjmValue> {
                     try {
                         userId = FileUtils.getString4file(context,"userId");
                     }catch (Exception e){
-
+                        Toast.makeText(context, "请先登录", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     getdate( userId,   id);
                 }else if("1".equals(sf)){
@@ -97,9 +98,11 @@ public class TpjmAdapter extends ArrayAdapter<TpjmValue> {
                         if("1".equals(ok)){
                             Toast.makeText(context,"投票成功！", Toast.LENGTH_LONG).show();
                             sf="1";
+                            notifyDataSetChanged();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "数据解析失败", Toast.LENGTH_LONG).show();
                     }
                 }
             },new Response.ErrorListener() {

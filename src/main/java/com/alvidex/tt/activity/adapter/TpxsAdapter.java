@@ -69,6 +69,8 @@ public class TpxsAdapter extends ArrayAdapter<TpxsValue> {
                     try {
                         userId = FileUtils.getString4file(context, "userId");
                     } catch (Exception e) {
+                        Toast.makeText(context, "请先登录", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     getdate(userId, id);
                 } else if ("1".equals(sf)) {
@@ -93,9 +95,11 @@ public class TpxsAdapter extends ArrayAdapter<TpxsValue> {
                     if ("1".equals(json.getString("ok"))) {
                         Toast.makeText(context, "投票成功！", Toast.LENGTH_LONG).show();
                         sf = "1";
+                        notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "数据解析失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {

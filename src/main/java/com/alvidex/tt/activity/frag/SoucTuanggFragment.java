@@ -27,8 +27,7 @@ public class SoucTuanggFragment extends Fragment {
             HashMap<String,String> item = new HashMap<>();
             datas.add(item);
         }
-        // context must be set through the public field before onCreateView runs; this class never
-        // assigns it.
+        context = getActivity();
         SouCtgAdapter souCtgAdapter = new SouCtgAdapter(context, datas);
         tglist.setAdapter(souCtgAdapter);
         return view;
