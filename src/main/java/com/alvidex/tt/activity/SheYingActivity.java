@@ -50,7 +50,7 @@ public class SheYingActivity extends AppCompatActivity {
                         // whole list.
                         JSONArray ja = new JSONArray(response);
                         for(int i = 0; i < ja.length(); i++){
-                            JSONObject js = (JSONObject) ja.getJSONObject(i);
+                            JSONObject js = ja.getJSONObject(i);
                             String shangjiaId = js.getString("shangjiaId");
                             String shangjiaName = js.getString("shangjiaName");
                             String shangjiaTongzhi = js.getString("shangjiaTongzhi");
