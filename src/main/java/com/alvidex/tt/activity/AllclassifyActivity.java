@@ -35,12 +35,12 @@ public class AllclassifyActivity extends AppCompatActivity implements View.OnCli
     private Fragmentbingaun fragmentbingaun;
     private Fragmentxuexi fragmentxuexi;
     private Fragmentshenghuo fragmentshenghuo;
-    private Fragmentqita fragmentqitaol;
+    private Fragmentqita fragmentqita;
     private Button meishi;
     private Button sheying;
     private Button gouwu;
     private Button yanhui;
-    private Button zhoubainyou;
+    private Button zhoubianyou;
     private Button yule;
     private Button jiudian;
     private Button xuexi;
@@ -68,7 +68,7 @@ public class AllclassifyActivity extends AppCompatActivity implements View.OnCli
         sheying = (Button) findViewById(R.id.sheying_tu);
         gouwu = (Button) findViewById(R.id.gouwu_tu);
         yanhui = (Button) findViewById(R.id.yanhui_tu);
-        zhoubainyou = (Button) findViewById(R.id.zhoubianyou_tu);
+        zhoubianyou = (Button) findViewById(R.id.zhoubianyou_tu);
         yule = (Button) findViewById(R.id.yule_tu);
         jiudian = (Button) findViewById(R.id.jiudian_tu);
         xuexi = (Button) findViewById(R.id.xuexi_tu);
@@ -78,7 +78,7 @@ public class AllclassifyActivity extends AppCompatActivity implements View.OnCli
         sheying.setOnClickListener(this);
         gouwu.setOnClickListener(this);
         yanhui.setOnClickListener(this);
-        zhoubainyou.setOnClickListener(this);
+        zhoubianyou.setOnClickListener(this);
         yule.setOnClickListener(this);
         jiudian.setOnClickListener(this);
         xuexi.setOnClickListener(this);
@@ -183,8 +183,8 @@ public class AllclassifyActivity extends AppCompatActivity implements View.OnCli
                 if (mWeixin == null) {
                     mWeixin = new ContentFragment();
                 }
-                fragmentqitaol = new Fragmentqita();
-                transaction.replace(R.id.id_content, fragmentqitaol).commit();
+                fragmentqita = new Fragmentqita();
+                transaction.replace(R.id.id_content, fragmentqita).commit();
                 break;
             default:
                 break;

@@ -119,17 +119,17 @@ public class BgxqActivity extends AppCompatActivity {
                     JSONObject js =new JSONObject(response);
                     JSONObject sjxq = js.getJSONArray("shangjiaXiangQing").getJSONObject(0);
                     String shangjiaName = sjxq.getString("shangjiaName");
-                    String shangjiaYingyeshijian1 = sjxq.getString("shangjiaYingyeshijian");
-                    String shangjiaWeizhi1 = sjxq.getString("shangjiaWeizhi");
-                    String shangjiaPingfen1 = sjxq.getString("shangjiaPingfen");
+                    String shangjiaYingyeshijian = sjxq.getString("shangjiaYingyeshijian");
+                    String shangjiaWeizhi = sjxq.getString("shangjiaWeizhi");
+                    String shangjiaPingfen = sjxq.getString("shangjiaPingfen");
                     sjxq.getString("shangjiaTouxiang");
                     shangjiaDianhua = sjxq.getString("shangjiaDianhua");
                     // The header is filled in before the coupon array is read, so a bad coupon
                     // section still leaves the header set while the list stays empty.
                     shangjia_name.setText(shangjiaName);
-                    shangjia_pingfen.setText(shangjiaPingfen1);
-                    shangjia_dizhi.setText(shangjiaWeizhi1);
-                    shangjia_shijian.setText(shangjiaYingyeshijian1);
+                    shangjia_pingfen.setText(shangjiaPingfen);
+                    shangjia_dizhi.setText(shangjiaWeizhi);
+                    shangjia_shijian.setText(shangjiaYingyeshijian);
 
 
                     JSONArray sjtgjjson = js.getJSONArray("shangjiaTuanGouJuan");

@@ -299,7 +299,7 @@ public class ShouYeActivity extends AppCompatActivity {
    //投票
     public void jrtp(View view){
         // Opens a choice between programme voting and contestant voting.
-        dialog3();
+        toupiaoDialog();
     }
     //期待
     private void jqqd(){
@@ -317,7 +317,7 @@ public class ShouYeActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void dialog3(){
+    private void toupiaoDialog(){
         final String[] ss={"选手投票","节目投票"};
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
         builder.setTitle("请选择投票内容");
