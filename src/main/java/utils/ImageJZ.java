@@ -33,13 +33,13 @@ public class ImageJZ extends AsyncTask<String, Integer, byte[]> {
 	protected byte[] doInBackground(String... params) {
 		HttpClient client=new  DefaultHttpClient();
 		// params[0] is the image URL, requested with POST.
-		HttpPost get=new HttpPost(params[0]);
+		HttpPost post=new HttpPost(params[0]);
 		HttpResponse httpres=null;		
 		ByteArrayOutputStream  baos = null;
 		long contentLength=0;
 		InputStream is=null;
 		try {
-			httpres=client.execute(get);			
+			httpres=client.execute(post);			
 			// Only a 200 response whose content type equals image/png or image/jpeg exactly is
 			// read. Any other type, including one with parameters or none, returns null.
 			if (httpres.getStatusLine().getStatusCode()==200&& httpres.getEntity().getContentType()!=null&& (httpres.getEntity().getContentType().getValue().equals("image/png")||httpres.getEntity().getContentType().getValue().equals("image/jpeg")) ) {

@@ -108,10 +108,10 @@ public class BgxqActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends sjh as the form field "shangjiaId". The reply must be a JSON object with non-empty
+     * Sends shangjiaId as the form field "shangjiaId". The reply must be a JSON object with non-empty
      * arrays "shangjiaXiangQing" and "shangjiaTuanGouJuan"; only element 0 of each is read.
      */
-    public void getData(final String sjh){
+    public void getData(final String shangjiaId){
         StringRequest sr =new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqing.action",new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -165,7 +165,7 @@ public class BgxqActivity extends AppCompatActivity {
             @Override
             protected Map<String,String> getParams() throws AuthFailureError {
                 Map<String,String> map = new HashMap<String, String>();
-                map.put("shangjiaId",sjh);
+                map.put("shangjiaId",shangjiaId);
                 return map;
             }
         };

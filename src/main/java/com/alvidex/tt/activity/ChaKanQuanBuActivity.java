@@ -41,7 +41,7 @@ public class ChaKanQuanBuActivity extends AppCompatActivity {
         getData(getIntent().getStringExtra("shangjiaId"));
     }
 
-    public void getData(final String sjh){
+    public void getData(final String shangjiaId){
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqing.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -69,7 +69,7 @@ public class ChaKanQuanBuActivity extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> map=new HashMap<>();
-                map.put("shangjiaId",sjh);
+                map.put("shangjiaId",shangjiaId);
                 return map;
             }
         };

@@ -49,17 +49,17 @@ RequestQueue mQueue;
                     public void onResponse(String response) {
 
                         try {
-                            JSONArray js= new JSONArray(response);
+                            JSONArray ja= new JSONArray(response);
                             List<CktgjValue> lsj= new ArrayList<CktgjValue>();
-                            for(int i=0;i<js.length();i++){
-                                JSONObject ja=js.getJSONObject(i);
-                                String shangjiaName=ja.getString("shangjiaName");
-                                String tuangouName= ja.getString("tuangouName");
-                                String tuangouTejia=ja.getString("tuangouTejia");
-                                String tuangouShuoming= ja.getString("tuangouShuoming");
-                                String usertuangoujuanYanzhengma=ja.getString("usertuangoujuanYanzhengma");
-                                String usertuangoujuanZhuangtai=ja.getString("usertuangoujuanZhuangtai");
-                                String tuangouTouxiang=ja.getString("tuangouTouxiang");
+                            for(int i=0;i<ja.length();i++){
+                                JSONObject js=ja.getJSONObject(i);
+                                String shangjiaName=js.getString("shangjiaName");
+                                String tuangouName= js.getString("tuangouName");
+                                String tuangouTejia=js.getString("tuangouTejia");
+                                String tuangouShuoming= js.getString("tuangouShuoming");
+                                String usertuangoujuanYanzhengma=js.getString("usertuangoujuanYanzhengma");
+                                String usertuangoujuanZhuangtai=js.getString("usertuangoujuanZhuangtai");
+                                String tuangouTouxiang=js.getString("tuangouTouxiang");
 
 
                                 CktgjValue sj=new CktgjValue(shangjiaName,tuangouName,tuangouTejia,tuangouShuoming,usertuangoujuanYanzhengma,usertuangoujuanZhuangtai,tuangouTouxiang);

@@ -79,7 +79,7 @@ public class SjxqActivity extends AppCompatActivity {
             startActivity(intent);
         }
     }
-    public  void getData(final String sjh){
+    public  void getData(final String shangjiaId){
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqing.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -131,7 +131,7 @@ public class SjxqActivity extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> map=new HashMap<>();
-                map.put("shangjiaId",sjh);
+                map.put("shangjiaId",shangjiaId);
                 return map;
             }
         };

@@ -43,13 +43,13 @@ public class TpJmActivity extends AppCompatActivity {
             userId = FileUtils.getString4file(this, "userId");
         }catch (Exception e){
         }
-        getdate(userId);
+        getData(userId);
 
     }
     public void guan(){
         finish();
     }
-    public void getdate(final String sjh){
+    public void getData(final String userId){
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/queryjiemu.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -86,7 +86,7 @@ public class TpJmActivity extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> map=new HashMap<>();
-                map.put("userId",sjh);
+                map.put("userId",userId);
                 return map;
             }
         };

@@ -77,10 +77,10 @@ public class XsActivity extends AppCompatActivity {
         }
     }
     /**
-     * Posts sjh as the form field "shangjiaId" and expects back one JSON object with the
+     * Posts shangjiaId as the form field "shangjiaId" and expects back one JSON object with the
      * merchant's fields.
      */
-    public void getData(final String sjh){
+    public void getData(final String shangjiaId){
         StringRequest sr=new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/meishi/shangjiaxiangqingdianhua.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -115,7 +115,7 @@ public class XsActivity extends AppCompatActivity {
             @Override
             protected Map<String,String> getParams() throws AuthFailureError {
                 Map<String,String> map=new HashMap<>();
-                map.put("shangjiaId",sjh);
+                map.put("shangjiaId",shangjiaId);
                 return map;
             }
         };

@@ -166,7 +166,7 @@ public class ShangJiaFuWuTest extends LianWang {
         list.getChildAt(1).findViewById(R.id.jmtp_tp).performClick();
         assertEquals("您已经投过票了，请明日再投", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        ((TpjmAdapter) list.getAdapter()).getdate("1", "2");
+        ((TpjmAdapter) list.getAdapter()).toupiao("1", "2");
         Thread.sleep(300);
         ListView again = rows(Robolectric.setupActivity(TpJmActivity.class), R.id.tpjm, 3);
         assertEquals(0, ShadowToast.shownToastCount());

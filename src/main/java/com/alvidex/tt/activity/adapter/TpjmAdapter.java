@@ -71,7 +71,7 @@ public class TpjmAdapter extends ArrayAdapter<TpjmValue> {
                         Toast.makeText(context, "请先登录", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    getdate( userId,   id);
+                    toupiao( userId,   id);
                 }else if("1".equals(sf)){
                     Toast.makeText(context, "您已经投过票了，请明日再投", Toast.LENGTH_LONG).show();
                 }
@@ -88,7 +88,7 @@ public class TpjmAdapter extends ArrayAdapter<TpjmValue> {
         return view;
     }
 
-   public void getdate(final String userId,final String jmId ){
+   public void toupiao(final String userId,final String jmId ){
         StringRequest sr = new StringRequest(Request.Method.POST,  System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/jiemutoupiao.action", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

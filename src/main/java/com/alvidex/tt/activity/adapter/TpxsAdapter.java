@@ -72,7 +72,7 @@ public class TpxsAdapter extends ArrayAdapter<TpxsValue> {
                         Toast.makeText(context, "请先登录", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    getdate(userId, id);
+                    toupiao(userId, id);
                 } else if ("1".equals(sf)) {
                     Toast.makeText(context, "您已经投过票了，请明日再投", Toast.LENGTH_LONG).show();
                 }
@@ -86,7 +86,7 @@ public class TpxsAdapter extends ArrayAdapter<TpxsValue> {
         return view;
     }
 
-    public void getdate(final String userId, final String rwId) {
+    public void toupiao(final String userId, final String rwId) {
         StringRequest sr = new StringRequest(Request.Method.POST, System.getProperty("shangcheng.url", "http://203.0.113.10:8080/shangcheng") + "/peixun/renwutoupiao.action", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
