@@ -69,8 +69,7 @@ public class XiuxianyuleActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only network and HTTP failures arrive here. JSON parse failures are just logged
-                // above.
+                // Only network and HTTP failures arrive here. Malformed JSON gets its own message.
                 Toast.makeText(XiuxianyuleActivity.this,"服务器连接失败，请检查网络",Toast.LENGTH_LONG).show();
             }
         });
