@@ -18,8 +18,8 @@ import java.util.HashMap;
 public class MeisaExpandAdapter extends BaseAdapter {
     private  ArrayList<HashMap<String, String>> list;
     private Context context;
-    private int currentItem = -1;// 用来记录当前展开的 Item 的 position
-    private int currentItem2 = -1;// 用来记录当前展开的 Item 的 position
+    private int currentTehui = -1;// 用来记录当前展开的 Item 的 position
+    private int currentDaijinquan = -1;// 用来记录当前展开的 Item 的 position
 
     public MeisaExpandAdapter(Context context, ArrayList<HashMap<String, String>> list) {
         super();
@@ -65,13 +65,13 @@ public class MeisaExpandAdapter extends BaseAdapter {
         holder.daijinquan.setTag(position);
 
         //-------------------判断控件展开
-        if(currentItem2 == position){
+        if(currentDaijinquan == position){
             holder.duomaomao2.setVisibility(View.VISIBLE);
         }
         else{
             holder.duomaomao2.setVisibility(View.GONE);
         }
-        if(currentItem == position){
+        if(currentTehui == position){
             holder.duomaomao1.setVisibility(View.VISIBLE);
         }
         else{
@@ -87,10 +87,10 @@ public class MeisaExpandAdapter extends BaseAdapter {
                     tag = (int) view.getTag();
                 }
                 // 点击的还是以前点击的那一个
-                if (tag == currentItem) {
-                    currentItem = -1;
+                if (tag == currentTehui) {
+                    currentTehui = -1;
                 } else {
-                    currentItem = (int)view.getTag();
+                    currentTehui = tag;
                 }
                 notifyDataSetChanged();
             }
@@ -104,10 +104,10 @@ public class MeisaExpandAdapter extends BaseAdapter {
                     tag =(int) view.getTag();
                 }
                 // 点击的还是以前点击的那一个
-                if (tag == currentItem2) {
-                    currentItem2 = -1;
+                if (tag == currentDaijinquan) {
+                    currentDaijinquan = -1;
                 } else {
-                    currentItem2 = tag;
+                    currentDaijinquan = tag;
                 }
                 notifyDataSetChanged();
             }
